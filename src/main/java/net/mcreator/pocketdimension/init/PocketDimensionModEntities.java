@@ -28,22 +28,22 @@ public class PocketDimensionModEntities {
 	 * two size floats differ. The spider's pair is the creeper and cow pair reversed: 1.4, 0.9.
 	 */
 	public static final RegistryObject<EntityType<BrokenCreeperEntity>> BROKEN_CREEPER = register("broken_creeper",
-			EntityType.Builder.m_20704_(BrokenCreeperEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<BrokenCreeperEntity>m_20704_(BrokenCreeperEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(BrokenCreeperEntity::new).m_20719_().m_20699_(0.9f, 1.4f));
 	public static final RegistryObject<EntityType<BrokenCowEntity>> BROKEN_COW = register("broken_cow",
-			EntityType.Builder.m_20704_(BrokenCowEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<BrokenCowEntity>m_20704_(BrokenCowEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(BrokenCowEntity::new).m_20719_().m_20699_(0.9f, 1.4f));
 	public static final RegistryObject<EntityType<BrokenSpiderEntity>> BROKEN_SPIDER = register("broken_spider",
-			EntityType.Builder.m_20704_(BrokenSpiderEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<BrokenSpiderEntity>m_20704_(BrokenSpiderEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(BrokenSpiderEntity::new).m_20719_().m_20699_(1.4f, 0.9f));
 	public static final RegistryObject<EntityType<BrokenChickenEntity>> BROKEN_CHICKEN = register("broken_chicken",
-			EntityType.Builder.m_20704_(BrokenChickenEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<BrokenChickenEntity>m_20704_(BrokenChickenEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(BrokenChickenEntity::new).m_20719_().m_20699_(0.4f, 0.7f));
 	public static final RegistryObject<EntityType<BrokenPigEntity>> BROKEN_PIG = register("broken_pig",
-			EntityType.Builder.m_20704_(BrokenPigEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<BrokenPigEntity>m_20704_(BrokenPigEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(BrokenPigEntity::new).m_20719_().m_20699_(0.9f, 0.9f));
 	public static final RegistryObject<EntityType<BrokenWitchEntity>> BROKEN_WITCH = register("broken_witch",
-			EntityType.Builder.m_20704_(BrokenWitchEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<BrokenWitchEntity>m_20704_(BrokenWitchEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(BrokenWitchEntity::new).m_20719_().m_20699_(0.6f, 1.95f));
 
 	/**

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's Abilities.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+}
