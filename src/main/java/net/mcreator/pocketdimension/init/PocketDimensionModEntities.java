@@ -48,10 +48,10 @@ public class PocketDimensionModEntities {
 
 	/**
 	 * The builder is finished inside the supplier, using the same name it registers under. Each
-	 * EntityType is therefore built only when the deferred register fires. The cast is unchecked.
+	 * EntityType is therefore built only when the deferred register fires.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent
