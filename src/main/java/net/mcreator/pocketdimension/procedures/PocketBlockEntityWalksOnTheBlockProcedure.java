@@ -36,9 +36,9 @@ public class PocketBlockEntityWalksOnTheBlockProcedure {
 							&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 				return false;
 			}
-		}.checkGamemode(entity)) && !(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(PocketDimensionModMobEffects.STABILITY.get()))) {
+		}.checkGamemode(entity)) && !(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(PocketDimensionModMobEffects.STABILITY.get()))) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_(Mth.m_216271_(RandomSource.m_216327_(), 1, (int) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
+				_entity.m_21153_(Mth.m_216271_(RandomSource.m_216327_(), 1, (int) _entity.m_21233_()));
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38705_(Mth.m_216271_(RandomSource.m_216327_(), 1, 20));
 			// Only one value of a roll from 1 to 500 passes, so the move happens on about one call
@@ -52,8 +52,8 @@ public class PocketBlockEntityWalksOnTheBlockProcedure {
 					player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 					player.m_8999_(nextLevel, player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 					player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(player.m_150110_()));
-					for (MobEffectInstance _effectinstance1 : player.m_21220_())
-						player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(player.m_19879_(), _effectinstance1));
+					for (MobEffectInstance effect : player.m_21220_())
+						player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(player.m_19879_(), effect));
 					player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 				}
 			}
